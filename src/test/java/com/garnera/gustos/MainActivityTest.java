@@ -1,0 +1,42 @@
+package com.garnera.gustos;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.view.Menu;
+import android.view.ViewGroup;
+import android.widget.Button;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+	@Test
+	public void startShowsScreen() {
+		assertTrue(((ViewGroup) activity.findViewById(R.id.txtView).getParent()).getChildAt(1) instanceof Button);
+	}
+
+	@Test
+	public void menuHandlesLightButton() {
+		Menu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.light_btn)));
+	}
+
+	@Test
+	public void sendNotificationPostsIt() {
+		Plugin.Send_Notification(activity, "Hi", "there");
+		Notification n = shadowOf((NotificationManager) activity.getSystemService("notification")).getNotification(0);
+		assertEquals("HiCV", shadowOf(n).getContentTitle());
+		assertEquals("there", shadowOf(n).getContentText());
+		assertEquals("Gustos", n.tickerText);
+	}
+}
