@@ -7,6 +7,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.support.v4.app.NotificationCompat;
 
+import java.io.IOException;
+
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 
 public class Plugin {
@@ -45,7 +47,15 @@ public class Plugin {
 	}
 	
 	public static void Set_Registration_Id(final Context app, final String sender_id){
-		REGISTRATION_ID = "nimic";
+		new Thread() {
+			public void run() {
+				try {
+					gcm = GoogleCloudMessaging.getInstance(app);
+					REGISTRATION_ID = gcm.register(sender_id);
+				} catch (IOException e) {
+				}
+			}
+		}.start();
 	}
 	public static void Send_Notification(Context context, String title, String message) {
 		// Creates a notification builder with custom properties.

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +25,18 @@ public class MainActivityTest {
 	@Test
 	public void startShowsScreen() {
 		assertTrue(((ViewGroup) activity.findViewById(R.id.txtView).getParent()).getChildAt(1) instanceof Button);
+	}
+
+	@Test
+	public void tapRegistersThenShowsId() throws Exception {
+		Plugin.REGISTRATION_ID = "";
+		TextView txt = (TextView) activity.findViewById(R.id.txtView);
+		View button = ((ViewGroup) txt.getParent()).getChildAt(1);
+		button.performClick();
+		assertEquals("LOADING", txt.getText().toString());
+		for (int i = 0; i < 100 && Plugin.REGISTRATION_ID.isEmpty(); i++) Thread.sleep(50);
+		button.performClick();
+		assertEquals("REGISTRATION_ID=" + GoogleCloudMessaging.getInstance(activity).register("YOUR_SENDER_ID"), txt.getText().toString());
 	}
 
 	@Test
