@@ -54,4 +54,9 @@ public class MainActivityTest {
 		assertEquals("there", shadowOf(n).getContentText());
 		assertEquals("Gustos", n.tickerText);
 	}
+
+	@Test
+	public void instanceIsShared() {
+		assertSame(Plugin.instance(), Plugin.instance());
+	}
 }
