@@ -12,7 +12,7 @@ public class MainActivity extends Activity {
 	String sender_id = "YOUR_SENDER_ID";
 
 	public void notify(View v) {
-		TextView textViewToChange = (TextView) findViewById(R.id.txtView);
+		TextView textViewToChange = findViewById(R.id.txtView);
 		if(Plugin.REGISTRATION_ID == ""){
 			Plugin.Set_Registration_Id(this, sender_id);
 			textViewToChange.setText("LOADING");

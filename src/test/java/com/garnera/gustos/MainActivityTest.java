@@ -30,7 +30,7 @@ public class MainActivityTest {
 	@Test
 	public void tapRegistersThenShowsId() throws Exception {
 		Plugin.REGISTRATION_ID = "";
-		TextView txt = (TextView) activity.findViewById(R.id.txtView);
+		TextView txt = activity.findViewById(R.id.txtView);
 		View button = ((ViewGroup) txt.getParent()).getChildAt(1);
 		button.performClick();
 		assertEquals("LOADING", txt.getText().toString());
